@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBoatEntity: it declares its own tick, which only moves it.
+// Stand-in for Minecraft's AbstractBoatEntity, with a tick of its own.
 package net.minecraft;
 
 public class class_10255 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health that damage lowers, and death when it reaches zero.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
@@ -10,33 +10,19 @@ public class class_1309 extends class_1297 {
   }
 
   public float method_6032() {
-    return this.health;
+    return health;
   }
 
   public void method_6033(float health) {
     this.health = health;
   }
 
-  @Override
-  public boolean method_5805() {
-    return super.method_5805() && this.health > 0.0F;
-  }
-
   public boolean method_64397(class_3218 world, class_1282 source, float amount) {
-    if (!method_5805()) {
-      return false;
-    }
-
-    this.health = Math.max(0.0F, this.health - amount);
-
-    if (this.health == 0.0F) {
-      method_6078(source);
-    }
-
+    health = Math.max(0.0F, health - amount);
     return true;
   }
 
   public void method_6078(class_1282 source) {
-    method_73183().entities.remove(this);
+    removed = true;
   }
 }

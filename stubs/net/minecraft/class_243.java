@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Vec3d: an immutable vector with the math that the mod uses.
+// Stand-in for Minecraft's Vec3d.
 package net.minecraft;
 
 public class class_243 {
@@ -7,13 +7,13 @@ public class class_243 {
   public final double field_1350;
 
   public class_243(double x, double y, double z) {
-    this.field_1352 = x;
-    this.field_1351 = y;
-    this.field_1350 = z;
+    field_1352 = x;
+    field_1351 = y;
+    field_1350 = z;
   }
 
   public class_243 method_18805(double x, double y, double z) {
-    return new class_243(this.field_1352 * x, this.field_1351 * y, this.field_1350 * z);
+    return new class_243(field_1352 * x, field_1351 * y, field_1350 * z);
   }
 
   public class_243 method_1021(double factor) {
@@ -21,11 +21,11 @@ public class class_243 {
   }
 
   public class_243 method_1029() {
-    return method_1021(1.0 / Math.sqrt(method_37268() + this.field_1351 * this.field_1351));
+    return method_1021(1.0 / Math.sqrt(method_37268() + field_1351 * field_1351));
   }
 
   public double method_37268() {
-    return this.field_1352 * this.field_1352 + this.field_1350 * this.field_1350;
+    return field_1352 * field_1352 + field_1350 * field_1350;
   }
 
   public double method_37267() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources: method_48830 gives the source the mod hurts with.
+// Stand-in for Minecraft's DamageSources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Stand-in for Fabric's ModInitializer: the loader calls onInitialize on each main entrypoint.
+// Stand-in for Fabric's ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {
