@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
+  public boolean invulnerable;
   private float health;
 
   public class_1309(class_1937 world, double x, double y, double z, float health) {
@@ -18,6 +19,9 @@ public class class_1309 extends class_1297 {
   }
 
   public boolean method_64397(class_3218 world, class_1282 source, float amount) {
+    if (invulnerable) {
+      return false;
+    }
     health = Math.max(0.0F, health - amount);
     return true;
   }

@@ -22,7 +22,7 @@ class DeadlyBoatsModTest {
   }
 
   @Test
-  void fastBoatKillsWeakTargetsHitsSturdyOnesOncePerCooldownAndSparesRidersAndSpectators() {
+  void fastBoatKillsWeakTargetsHitsSturdyOnesOncePerCooldownAndSparesRidersSpectatorsAndRefusedHits() {
     class_3218 world = new class_3218();
     class_10255 boat = new class_10255(world, 0.0, 0.0, 0.0);
     boat.method_5762(0.5, 0.0, 0.0);
@@ -32,6 +32,8 @@ class DeadlyBoatsModTest {
     spectator.spectator = true;
     class_1309 weak = new class_1309(world, 3.0, 0.0, 0.0, 20.0F);
     class_1309 sturdy = new class_1309(world, 3.0, 0.0, 0.0, 2000.0F);
+    class_1309 invulnerable = new class_1309(world, 3.0, 0.0, 0.0, 20.0F);
+    invulnerable.invulnerable = true;
 
     for (int tick = 1; tick <= 7; tick++) {
       boat.method_5773();
@@ -42,6 +44,7 @@ class DeadlyBoatsModTest {
     assertEquals(2.7, sturdy.method_18798().field_1352, 1.0E-9);
     assertEquals(20.0F, rider.method_6032());
     assertEquals(20.0F, spectator.method_6032());
+    assertEquals(20.0F, invulnerable.method_6032());
   }
 
   @Test

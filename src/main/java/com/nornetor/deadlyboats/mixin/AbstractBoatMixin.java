@@ -205,9 +205,7 @@ abstract class AbstractBoatMixin {
 
     // Let the game's existing armour and effects decide whether the hit lands.
     boolean hurt = livingTarget.method_64397(serverLevel, damageSource, damage);
-    // When the damage reaches the target's health, this check does not stop the hit, even if
-    // method_64397 returned false.
-    if (!hurt && damage < healthBeforeHit) {
+    if (!hurt) {
       return;
     }
 
