@@ -120,7 +120,7 @@ abstract class AbstractBoatMixin {
 
   @Unique
   private class_243 deadlyboats$getImpactMovement(class_10255 boat) {
-    // On the first tick there is no earlier position, so only method_18798 is used, flattened to
+    // On the first tick there is no earlier position, so only the velocity is used, flattened to
     // the horizontal plane.
     if (!this.deadlyboats$hasLastPosition) {
       return boat.method_18798().method_18805(1.0, 0.0, 1.0);
@@ -184,7 +184,7 @@ abstract class AbstractBoatMixin {
       return;
     }
 
-    // Ids are compared because the passenger and cooldown sets store method_5628 values.
+    // Ids are compared because the passenger and cooldown sets store entity ids.
     if (
       this.deadlyboats$passengersAtTickStart.contains(target.method_5628())
         || this.deadlyboats$impactCooldowns.containsKey(target.method_5628())
@@ -216,7 +216,7 @@ abstract class AbstractBoatMixin {
       livingTarget.method_6033(0.0F);
       livingTarget.method_6078(damageSource);
 
-      // This runs only if the target still reports method_5805 after its health was set to zero.
+      // This runs only if the target still reports being alive after its health was set to zero.
       if (livingTarget.method_5805()) {
         livingTarget.method_5768(serverLevel);
       }
